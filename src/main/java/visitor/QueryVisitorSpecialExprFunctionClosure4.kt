@@ -1,0 +1,11 @@
+package visitor
+
+import expr.DB
+import expr.QueryExpr
+import expr.QueryExprFunction
+
+internal object QueryVisitorSpecialExprFunctionClosure4 : Function2<QueryExprFunction, DB, QueryExpr> {
+    override fun invoke(exprFunction: QueryExprFunction, db: DB): QueryExpr {
+        return visitFunctionConcat(exprFunction, db)
+    }
+}

@@ -1,0 +1,11 @@
+package visitor
+
+import expr.DB
+import expr.QueryExpr
+import expr.QueryExprFunction
+
+internal object QueryVisitorSpecialExprFunctionClosure5 : Function2<QueryExprFunction, DB, QueryExpr> {
+    override fun invoke(exprFunction: QueryExprFunction, db: DB): QueryExpr {
+        return visitFunctionConcatWs(exprFunction, db)
+    }
+}
