@@ -4,7 +4,7 @@ import expr.DB
 import expr.QueryExpr
 import expr.QueryExprFunction
 
-internal object QueryVisitorSpecialExprFunctionClosure2 : Function2<QueryExprFunction, DB, QueryExpr> {
+internal object QueryVisitorSpecialExprFunctionClosure2 : (QueryExprFunction, DB) -> QueryExpr {
     override fun invoke(exprFunction: QueryExprFunction, db: DB): QueryExpr {
         return visitFunctionFindInSet(exprFunction, db)
     }

@@ -4,7 +4,7 @@ import expr.DB
 import expr.QueryExpr
 import expr.QueryExprFunction
 
-internal object QueryVisitorSpecialExprFunctionClosure4 : Function2<QueryExprFunction, DB, QueryExpr> {
+internal object QueryVisitorSpecialExprFunctionClosure4 : (QueryExprFunction, DB) -> QueryExpr {
     override fun invoke(exprFunction: QueryExprFunction, db: DB): QueryExpr {
         return visitFunctionConcat(exprFunction, db)
     }

@@ -4,7 +4,7 @@ import expr.DB
 import expr.QueryExpr
 import expr.QueryExprFunction
 
-internal object QueryVisitorSpecialExprFunctionClosure5 : Function2<QueryExprFunction, DB, QueryExpr> {
+internal object QueryVisitorSpecialExprFunctionClosure5 : (QueryExprFunction, DB) -> QueryExpr {
     override fun invoke(exprFunction: QueryExprFunction, db: DB): QueryExpr {
         return visitFunctionConcatWs(exprFunction, db)
     }
